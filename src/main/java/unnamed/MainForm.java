@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.Timer;
 
+import com.codename1.ui.*;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BorderLayout;
+
 public final class MainForm extends BaseForm implements ActionHandler {
 
 	private Container northContainer, softButtonContainer, centerContainer;

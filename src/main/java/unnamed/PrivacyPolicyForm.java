@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.codename1.ui.*;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.*;
+
 public class PrivacyPolicyForm extends BaseForm implements ActionHandler {
 
 	private Container headerContainer, bodyContainer, footerContainer;
@@ -48,9 +52,9 @@ public class PrivacyPolicyForm extends BaseForm implements ActionHandler {
 	private void initBody() 
 	{
 		bodyText = new TextArea(privacyText);
-		bodyText.ab(false);
-		bodyText.U(19);
-		bodyText.ac(true);		
+		bodyText.setEditable(false);
+		bodyText.setRows(19);
+		bodyText.setGrowByContent(true);		
 		bodyContainer = new Container (new BoxLayout(BoxLayout.Y_AXIS));
 		bodyContainer.addComponent(bodyText);		
 		bodyContainer.setScrollable(true);

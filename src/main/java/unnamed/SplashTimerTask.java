@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.TimerTask;
+
+import com.codename1.ui.Display;
+
+class SplashTimerTask extends TimerTask {
+	final MainForm mainForm;
+
+	SplashTimerTask(MainForm mainForm) {
+		this.mainForm = mainForm;
+	}
+
+	// the close is complete
+	public void run() {
+		Display.getInstance().exitApplication();
+	}
+}
