@@ -11,18 +11,15 @@ public class BaseForm extends Form implements ActionHandler {
 	private Form previousForm;
 
 	public BaseForm() {
-		// clear of the phone's notch
 		setSafeArea(true);
 	}
 
-	// A titled screen of text
 	public BaseForm(String title) {
 		this();
 		setTitle(title);
 		setLayout(new BorderLayout());
 		bodyText = new TextArea();
 		bodyText.setEditable(false);
-		bodyText.setGrowByContent(true);
 		Container bodyContainer = BoxLayout.encloseY(bodyText);
 		bodyContainer.setScrollableY(true);
 		addComponent(BorderLayout.CENTER, bodyContainer);

@@ -11,7 +11,6 @@ class SplashTimerTask extends TimerTask {
 		this.mainForm = mainForm;
 	}
 
-	// the close is complete
 	public void run() {
 		Display.getInstance().exitApplication();
 	}

@@ -12,7 +12,6 @@ import org.junit.rules.Timeout;
 import com.codename1.ui.*;
 import com.codename1.ui.events.ActionEvent;
 
-// Taps through the forms: needs an X display
 public class GhostCameraTest {
 
 	// an EDT error leaves it waiting
@@ -47,11 +46,15 @@ public class GhostCameraTest {
 
 	@Test
 	public void startShowsPolicyThenInstructionsThenMainScreen() throws Exception {
-		Form form = onEdt(() -> new GhostCamera().start());
+		GhostCamera app = new GhostCamera();
+		Form form = onEdt(app::start);
 		assertTrue($("TextArea", form).getText().startsWith("Ghost Camera application"));
 		form = press(form, "proceedButton");
 		assertTrue($("TextArea", form).getText().startsWith("1.Tap the Camera icon"));
-		assertTrue(press(form, "proceedButton") instanceof MainForm);
+		form = press(form, "proceedButton");
+		assertTrue(form instanceof MainForm);
+		onEdt(app::stop);
+		assertSame(form, onEdt(app::start));
 	}
 
 	@Test
