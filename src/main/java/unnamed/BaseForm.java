@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.codename1.ui.*;
-import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.*;
 import com.codename1.ui.layouts.*;
 
-public class BaseForm extends Form implements ActionHandler {
+public class BaseForm extends Form implements ActionListener {
 
 	private TextArea bodyText;
 	private Command backCommand;

@@ -5,11 +5,11 @@ import java.io.IOException;
 import com.codename1.capture.Capture;
 import com.codename1.io.FileSystemStorage;
 import com.codename1.ui.*;
-import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.*;
 import com.codename1.ui.layouts.*;
 import com.codename1.ui.plaf.Style;
 
-public class CameraForm extends BaseForm implements ActionHandler {
+public class CameraForm extends BaseForm implements ActionListener {
 
 	static final int MIN_GHOST_SIZE = 40, MAX_GHOST_SIZE = 240;
 

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.util.Timer;
 
 import com.codename1.ui.*;
-import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.*;
 import com.codename1.ui.layouts.BorderLayout;
 
-public final class MainForm extends BaseForm implements ActionHandler {
+public final class MainForm extends BaseForm implements ActionListener {
 
 	private Container northContainer, softButtonContainer, centerContainer;
 	private Label titleLabel;

@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.codename1.ui.*;
-import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.*;
 import com.codename1.ui.layouts.*;
 
-public class PrivacyPolicyForm extends BaseForm implements ActionHandler {
+public class PrivacyPolicyForm extends BaseForm implements ActionListener {
 
 	private Container headerContainer, bodyContainer, footerContainer;
 	private Label headerLabel;
